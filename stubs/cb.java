@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's box layout.
+public class cb extends ca {
+	public cb(int axis) {
+	}
+}
