@@ -362,16 +362,15 @@ public class TheHolyBible extends MIDlet implements be {
 	
 	
 	/**
-	 * Returns only the seconds left over after whole hours and minutes. For example, 125000 ms
-	 * gives 0 hours and 2 minutes, so 5 is returned.
+	 * Returns the whole seconds since the quiz's first question. For example, 125000 ms gives
+	 * 125.
 	 */
 	private long elapsedSeconds() {
 		elapsedMillis = System.currentTimeMillis() - startTime;
 		hours = elapsedMillis / 3600000L;
 		// Takes the whole hours out before dividing, so minutes stays in the range 0 to 59.
 		minutes = (elapsedMillis - hours * 3600L * 1000L) / 60000L;
-		// Seconds left over after whole hours and minutes
-		elapsedSecs = (elapsedMillis - hours * 3600L * 1000L - minutes * 60L * 1000L) / 1000L;
+		elapsedSecs = elapsedMillis / 1000L;
 		System.out.println("" + elapsedSecs);
 		return elapsedSecs;
 	}
@@ -575,6 +574,8 @@ public void pauseMainApp() {
 					else{
 			             questionNumber = 1;
 			             wrong_answers = 0;
+			             // The clock starts again at the first question of each quiz
+			             startTime = 0;
 					     // This loop body runs exactly once.
 					     for (int i = 0; i==0; i++)
 					      {
@@ -735,15 +736,6 @@ public void pauseMainApp() {
 					else if (event.a() == correctCommand)
 					{
 						{
-						// Answering the 20th question leads to the results screen rather than to
-						// another question.
-						if (questionNumber == 20){
-							//Result Screen
-							Results_page();
-						}
-						
-					
-						else 
 						{
 							final int insertpage;
 							
@@ -934,7 +926,7 @@ public void pauseMainApp() {
 								else if (insertpage == 12) 
 								{ 
 								
-								     if (correctAnswer.equals("David O\u2019Leary")){
+								     if (correctAnswer.equals("David O'Leary")){
 										
 									}
 									else {
@@ -1049,6 +1041,13 @@ public void pauseMainApp() {
 								}
 								
 						    
+						// Once the 20th question is graded, the results screen comes rather
+						// than another question.
+						if (questionNumber == 20){
+							//Result Screen
+							Results_page();
+						}
+						else {
 						   //Take the user to the next question
 						   for (int i = 0; i==0; i++)
 							   currentQuestion = pickQuestion();
@@ -1056,6 +1055,7 @@ public void pauseMainApp() {
 						    // questionNumber counts the questions shown so far.
 						    loadQuestion(currentQuestion);
 						    questionNumber = questionNumber + 1;	
+						}
 			    }
 					// Only the side effect of updating the elapsed-time fields is used here.
 					elapsedSeconds();
@@ -1118,10 +1118,6 @@ public void pauseMainApp() {
 			wrong_answers = 0;
 			 // One slot for each question id from 1 to 20. A value of 0 means the slot is free.
 			 usedQuestions = new int[20];
-			
-			// Setting startTime here stops loadQuestion from resetting it, because that method
-			// only sets it while it is 0.
-			startTime = System.currentTimeMillis();
 			
 		}
 		protected void startApp() {
