@@ -164,6 +164,7 @@ public class TheHolyBible extends MIDlet implements be {
 		         mainScreen.a_16(helpItem);
 
 		         mainScreen.f(exitCommand);
+		         mainScreen.f(moreCommand);
 		         mainScreen.y();
 				
 		}
