@@ -1,11 +1,8 @@
 // Yes in the counter reset dialog: zeroes the counters and closes the dialog
-public class aa extends az {
-
-	private final TheHolyBible bible;
+public class aa extends at {
 
 	public aa(TheHolyBible bible, String text, by icon) {
-		super(text, icon);
-		this.bible = bible;
+		super(bible, text, icon);
 	}
 
 	public void actionPerformed(aq event) {
@@ -15,6 +12,6 @@ public class aa extends az {
 			usedQuestions[k] = 0;
 		}
 		TheHolyBible.b(bible, 1);
-		TheHolyBible.a_4(bible).A_2();
+		super.actionPerformed(event);
 	}
 }

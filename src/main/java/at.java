@@ -1,7 +1,7 @@
-// No in the exit dialog: closes the dialog
+// No in the exit dialog: closes the dialog. The other dialog commands that close it build on this one.
 public class at extends az {
 
-	private final TheHolyBible bible;
+	final TheHolyBible bible;
 
 	public at(TheHolyBible bible, String text, by icon) {
 		super(text, icon);

@@ -1,13 +1,11 @@
 import javax.microedition.io.ConnectionNotFoundException;
 
-// Yes in the more apps dialog: closes it and opens the app's page, the descriptor's MIDlet-Info-URL
-public class y extends az {
-
-	private final TheHolyBible bible;
+// Yes in the more apps dialog: opens the app's page, the descriptor's MIDlet-Info-URL, and closes
+// the dialog
+public class y extends at {
 
 	public y(TheHolyBible bible, String text, by icon) {
-		super(text, icon);
-		this.bible = bible;
+		super(bible, text, icon);
 	}
 
 	public void actionPerformed(aq event) {
@@ -16,6 +14,6 @@ public class y extends az {
 		} catch (ConnectionNotFoundException e) {
 			bw.a("Error", "Page could not open", "OK", "Cancel");
 		}
-		TheHolyBible.a_4(bible).A_2();
+		super.actionPerformed(event);
 	}
 }
