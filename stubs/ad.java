@@ -24,13 +24,20 @@ public class ad {
 		return current.form.getWidth();
 	}
 
-	void show(bt screen) {
+	void show(final bt screen) {
 		current = screen;
 		if (message == null) {
 			display.setCurrent(screen.form);
-		} else {
-			display.setCurrent(message, screen.form);
-			message = null;
+			return;
 		}
+		final Alert shown = message;
+		message = null;
+		// lcdui shows a screen a moment later, but an Alert at once: queued, it comes after the
+		// screens shown before it.
+		display.callSerially(new Runnable() {
+			public void run() {
+				display.setCurrent(shown, screen.form);
+			}
+		});
 	}
 }
