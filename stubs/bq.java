@@ -5,18 +5,20 @@ import java.io.InputStream;
 import java.util.Hashtable;
 
 public class bq {
-	private final StringBuffer text = new StringBuffer();
+	private String text;
 
 	public static bq a(String path) throws IOException {
 		InputStream in = bq.class.getResourceAsStream(path);
 		if (in == null) {
 			throw new IOException("No resource " + path);
 		}
-		bq resources = new bq();
+		StringBuffer read = new StringBuffer();
 		for (int c; (c = in.read()) != -1;) {
-			resources.text.append((char) c);
+			read.append((char) c);
 		}
 		in.close();
+		bq resources = new bq();
+		resources.text = read.toString();
 		return resources;
 	}
 
@@ -26,8 +28,8 @@ public class bq {
 		String prefix = name + ".";
 		int start = 0;
 		while (start < text.length()) {
-			int end = text.toString().indexOf('\n', start);
-			String line = text.toString().substring(start, end < 0 ? text.length() : end).trim();
+			int end = text.indexOf('\n', start);
+			String line = text.substring(start, end < 0 ? text.length() : end).trim();
 			int eq = line.indexOf('=');
 			if (line.startsWith(prefix) && eq > 0) {
 				theme.put(line.substring(prefix.length(), eq), line.substring(eq + 1));

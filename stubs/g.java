@@ -4,7 +4,6 @@ import javax.microedition.lcdui.Form;
 
 public class g extends br {
 	private final Vector listeners = new Vector();
-	by icon;
 
 	public g(String text) {
 		super(text);
@@ -14,8 +13,8 @@ public class g extends br {
 		listeners.addElement(listener);
 	}
 
+	/** Its icon, which the stand-in ignores: the command shows the button's text. */
 	public void a(by icon) {
-		this.icon = icon;
 	}
 
 	/** Text position, which the stand-in ignores. */
