@@ -400,6 +400,16 @@ public class TheHolyBible extends MIDlet implements be {
 			// On a read error this marker text is shown in place of the file contents.
 			return ":-(";
 		}
+		finally
+		{
+			try
+			{
+				inStream.close();
+			}
+			catch(IOException e )
+			{
+			}
+		}
 		
 		// Return input stream contents
 		return stringBuffer.toString();
@@ -577,6 +587,9 @@ public void pauseMainApp() {
 			             wrong_answers = 0;
 			             // The clock starts again at the first question of each quiz
 			             startTime = 0;
+			             // A quiz left midway leaves neither its questions nor its failures behind
+			             usedQuestions = new int[20];
+			             failed_answers = "Failed:\n";
 					     // This loop body runs exactly once.
 					     for (int i = 0; i==0; i++)
 					      {

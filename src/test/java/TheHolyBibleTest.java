@@ -213,6 +213,12 @@ class TheHolyBibleTest {
 	@Test
 	@Order(8)
 	void aQuizEndsOnItsResults() {
+		// A quiz left midway, with a wrong answer, leaves neither its questions nor its failures to the next.
+		use("Trivia");
+		ChoiceGroup group = (ChoiceGroup) screen().form.get(1);
+		group.setSelectedIndex(RIGHT.contains(group.getString(0)) ? 1 : 0, true);
+		use("correct");
+		use("home");
 		long began = System.currentTimeMillis();
 		List<Integer> wrong = playQuiz(3, 8, 12, 17, 20);
 		long took = (System.currentTimeMillis() - began) / 1000;
