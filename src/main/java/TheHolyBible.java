@@ -77,7 +77,7 @@ public class TheHolyBible extends MIDlet implements be {
     static boolean isStartInstanceRunning;
 	
 	public void splashscreen(){
-		ag splashScreen = new ag();
+		SplashScreen splashScreen = new SplashScreen();
 		try {                       
 	            Display.getDisplay(this).setCurrent(splashScreen); //display this via display
 	            try 
@@ -257,7 +257,7 @@ public class TheHolyBible extends MIDlet implements be {
         
 		g answersButton = new g("Answers");		
 		
-		answersButton.a(new al(this));
+		answersButton.a(new AnswersButtonListener(this));
 		
 			
 		//Initialize comment box
@@ -334,9 +334,9 @@ public class TheHolyBible extends MIDlet implements be {
 		mainScreen.a(new cb(2));
         mainScreen.a(this);
                 		
-            an homeLink = new an ( this, "Home" );
+            AnswersHomeCommand homeLink = new AnswersHomeCommand ( this, "Home" );
         
-        resetCommand = new ao ( this, "Reset" );
+        resetCommand = new AnswersResetCommand ( this, "Reset" );
         
         answersBox = new ax();
         answersBox.a(false);
@@ -476,9 +476,9 @@ public class TheHolyBible extends MIDlet implements be {
         br labelObj = new br("Exit app?");
         dialog.a_16(labelObj);
         //Command
-        ab yesCommand = new ab(this, "" , correctIcon);
+        ExitYesCommand yesCommand = new ExitYesCommand(this, "" , correctIcon);
         	
-        at noCommand = new at(this, "" , closeIcon);
+        CloseDialogCommand noCommand = new CloseDialogCommand(this, "" , closeIcon);
                 
         // Centres the pair of label and button. For example, a width of 240, a label of 100 and a
         // button of 40 give posx 50, which is then shifted left by 30.
@@ -505,8 +505,8 @@ public class TheHolyBible extends MIDlet implements be {
 	    	dialog.a_16(labelObj);
 	
 	    	//Command
-	    	y yesCommand = new y(this, "", correctIcon);
-	        x noCommand = new x(this, "", closeIcon);
+	    	MoreAppsYesCommand yesCommand = new MoreAppsYesCommand(this, "", correctIcon);
+	        MoreAppsNoCommand noCommand = new MoreAppsNoCommand(this, "", closeIcon);
 	                
 	        // The same centring sum as in exitapp, but with an offset of 20.
 	        int width = ad.a().c_3();
@@ -537,8 +537,8 @@ public void pauseMainApp() {
         dialog.a(this);
                        
         //Command
-        aa yesCommand = new aa(this, "" , correctIcon);
-        z noCommand = new z(this, "" , closeIcon);
+        ResetYesCommand yesCommand = new ResetYesCommand(this, "" , correctIcon);
+        ResetNoCommand noCommand = new ResetNoCommand(this, "" , closeIcon);
         
 
         dialogBox = new ax(5,5);

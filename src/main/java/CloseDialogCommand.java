@@ -1,9 +1,9 @@
 // No in the exit dialog: closes the dialog. The other dialog commands that close it build on this one.
-public class at extends az {
+public class CloseDialogCommand extends az {
 
 	final TheHolyBible bible;
 
-	public at(TheHolyBible bible, String text, by icon) {
+	public CloseDialogCommand(TheHolyBible bible, String text, by icon) {
 		super(text, icon);
 		this.bible = bible;
 	}

@@ -1,9 +1,9 @@
 // Yes in the exit dialog: ends the app
-public class ab extends az {
+public class ExitYesCommand extends az {
 
 	private final TheHolyBible bible;
 
-	public ab(TheHolyBible bible, String text, by icon) {
+	public ExitYesCommand(TheHolyBible bible, String text, by icon) {
 		super(text, icon);
 		this.bible = bible;
 	}

@@ -3,7 +3,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 // Splash screen: a plain screen with the app's title
-public class ag extends Canvas {
+public class SplashScreen extends Canvas {
 
 	protected void paint(Graphics gr) {
 		gr.setColor(0xFFFFFF);

@@ -1,9 +1,9 @@
 // Home on the answers screen: back to the home screen
-public class an extends az {
+public class AnswersHomeCommand extends az {
 
 	private final TheHolyBible bible;
 
-	public an(TheHolyBible bible, String text) {
+	public AnswersHomeCommand(TheHolyBible bible, String text) {
 		super(text);
 		this.bible = bible;
 	}

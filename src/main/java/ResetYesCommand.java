@@ -1,7 +1,7 @@
 // Yes in the counter reset dialog: zeroes the counters and closes the dialog
-public class aa extends at {
+public class ResetYesCommand extends CloseDialogCommand {
 
-	public aa(TheHolyBible bible, String text, by icon) {
+	public ResetYesCommand(TheHolyBible bible, String text, by icon) {
 		super(bible, text, icon);
 	}
 

@@ -1,9 +1,9 @@
 // Reset on the answers screen: shows the counter reset dialog
-public class ao extends az {
+public class AnswersResetCommand extends az {
 
 	private final TheHolyBible bible;
 
-	public ao(TheHolyBible bible, String text) {
+	public AnswersResetCommand(TheHolyBible bible, String text) {
 		super(text);
 		this.bible = bible;
 	}

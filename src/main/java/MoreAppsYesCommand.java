@@ -2,9 +2,9 @@ import javax.microedition.io.ConnectionNotFoundException;
 
 // Yes in the more apps dialog: opens the app's page, the descriptor's MIDlet-Info-URL, and closes
 // the dialog
-public class y extends at {
+public class MoreAppsYesCommand extends CloseDialogCommand {
 
-	public y(TheHolyBible bible, String text, by icon) {
+	public MoreAppsYesCommand(TheHolyBible bible, String text, by icon) {
 		super(bible, text, icon);
 	}
 

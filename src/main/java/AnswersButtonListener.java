@@ -1,9 +1,9 @@
 // The Answers button of the results screen: shows the answers screen
-public class al implements be {
+public class AnswersButtonListener implements be {
 
 	private final TheHolyBible bible;
 
-	public al(TheHolyBible bible) {
+	public AnswersButtonListener(TheHolyBible bible) {
 		this.bible = bible;
 	}
 
