@@ -8,6 +8,6 @@ public class AnswersButtonListener implements be {
 	}
 
 	public void actionPerformed(aq event) {
-		TheHolyBible.a(bible);
+		TheHolyBible.showAnswers(bible);
 	}
 }

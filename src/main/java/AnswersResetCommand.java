@@ -9,6 +9,6 @@ public class AnswersResetCommand extends az {
 	}
 
 	public void actionPerformed(aq event) {
-		TheHolyBible.b(bible);
+		TheHolyBible.showCounterReset(bible);
 	}
 }

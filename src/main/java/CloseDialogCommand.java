@@ -9,6 +9,6 @@ public class CloseDialogCommand extends az {
 	}
 
 	public void actionPerformed(aq event) {
-		TheHolyBible.a_4(bible).A_2();
+		TheHolyBible.getDialog(bible).A_2();
 	}
 }

@@ -6,12 +6,12 @@ public class ResetYesCommand extends CloseDialogCommand {
 	}
 
 	public void actionPerformed(aq event) {
-		TheHolyBible.a(bible, 0);
-		int[] usedQuestions = TheHolyBible.a_5(bible);
+		TheHolyBible.resetWrongAnswers(bible, 0);
+		int[] usedQuestions = TheHolyBible.getUsedQuestions(bible);
 		for (int k = 0; k < usedQuestions.length; k++) {
 			usedQuestions[k] = 0;
 		}
-		TheHolyBible.b(bible, 1);
+		TheHolyBible.resetQuestionNumber(bible, 1);
 		super.actionPerformed(event);
 	}
 }

@@ -1083,34 +1083,34 @@ public void pauseMainApp() {
 			}
 
 	// Accessors used by the separate command classes
-	static void a(TheHolyBible bible) {
+	static void showAnswers(TheHolyBible bible) {
 		bible.showAnswers();
 	}
 
-	static void b(TheHolyBible bible) {
+	static void showCounterReset(TheHolyBible bible) {
 		bible.showCounterReset();
 	}
 
-	static bw a_4(TheHolyBible bible) {
+	static bw getDialog(TheHolyBible bible) {
 		return bible.dialog;
 	}
 
 	/**
 	 * The value argument is ignored. The method always zeroes wrong_answers and returns 0.
 	 */
-	static int a(TheHolyBible bible, int value) {
+	static int resetWrongAnswers(TheHolyBible bible, int value) {
 		bible.wrong_answers = 0;
 		return 0;
 	}
 
-	static int[] a_5(TheHolyBible bible) {
+	static int[] getUsedQuestions(TheHolyBible bible) {
 		return bible.usedQuestions;
 	}
 
 	/**
 	 * The value argument is ignored. The method always sets questionNumber to 1 and returns 1.
 	 */
-	static int b(TheHolyBible bible, int value) {
+	static int resetQuestionNumber(TheHolyBible bible, int value) {
 		bible.questionNumber = 1;
 		return 1;
 	}
