@@ -223,8 +223,8 @@ public class TheHolyBible extends MIDlet implements be {
 		quizPanel.a_16(optionC);
 		
 		// The question panel goes in the centre area and the status label in the south area.
-		mainScreen.a((Object)"Center",(ap)quizPanel);
-		mainScreen.a((Object)"South",(ap)statusLabel);
+		mainScreen.a("Center", quizPanel);
+		mainScreen.a("South", statusLabel);
 		
 		mainScreen.f(homeCommand);
 		mainScreen.f(correctCommand);
@@ -317,8 +317,8 @@ public class TheHolyBible extends MIDlet implements be {
 		        scorePanel.a_16(scoreLabel);
 		        scorePanel.a_16(scoreValue);
 		        
-		        mainScreen.a((Object)"Center",(ap)resultsPanel);
-		        mainScreen.a((Object)"South",(ap)answersButton);
+		        mainScreen.a("Center", resultsPanel);
+		        mainScreen.a("South", answersButton);
 
 		        mainScreen.f(spacer);
 		        mainScreen.y();
@@ -590,14 +590,9 @@ public void pauseMainApp() {
 			             // A quiz left midway leaves neither its questions nor its failures behind
 			             usedQuestions = new int[20];
 			             failed_answers = "Failed:\n";
-					     // This loop body runs exactly once.
-					     for (int i = 0; i==0; i++)
-					      {
 			             currentQuestion = pickQuestion();
-					      }
           			
-					int questionNumber =currentQuestion;
-					loadQuestion(questionNumber);
+					loadQuestion(currentQuestion);
 					
 					}
 	                }
@@ -707,10 +702,7 @@ public void pauseMainApp() {
 					
 						//Test whether any questions have been answered wrongly
 						if (failed_answers.equals("Failed:\n")){
-							String alt_txt = "No records found.";
-				    		String tstDial = "Answers";
-
-	                		dialog = new bw(tstDial);
+	                		dialog = new bw("Answers");
 	                		dialog.a(new cb(2));
 	                        dialog.e(true);
 	                        dialog.a(this);
@@ -720,7 +712,7 @@ public void pauseMainApp() {
 	                        
 	                        
 	                        dialogBox = new ax(5,5);
-	                        dialogBox.a_10(alt_txt);
+	                        dialogBox.a_10("No records found.");
 	                        dialogBox.a(false);
 	                        
 	                        dialogBox.a_11().b(1);
@@ -751,19 +743,9 @@ public void pauseMainApp() {
 					{
 						{
 						{
-							final int insertpage;
-							
-							final String stringhelper;
-							
-							 int tempQuest;
-						
-							 tempQuest = currentQuestion;
-						
-							 stringhelper = "/ans/a" + tempQuest + ".txt";
-							
 							// The answer text is read before grading, so it can be appended if the
 							// choice turns out to be wrong.
-							answerText = readText(stringhelper);
+							answerText = readText("/ans/a" + currentQuestion + ".txt");
 							
 							
 							// correctAnswer holds the text of the chosen option. If no option
@@ -787,10 +769,8 @@ public void pauseMainApp() {
 							}
 							
 							
-							insertpage = tempQuest;
-							
 							// A wrong choice adds the question's answer text to the failed list
-							if (insertpage == 1) 
+							if (currentQuestion == 1) 
 							{
 							if (correctAnswer.equals("Frank Stapleton")){
 							
@@ -802,7 +782,7 @@ public void pauseMainApp() {
 								
 							}
 							
-							else if (insertpage == 2) 
+							else if (currentQuestion == 2) 
 							{ 
 							
 							     if (correctAnswer.equals("268")){
@@ -816,7 +796,7 @@ public void pauseMainApp() {
 							}
 							
 							
-							else if (insertpage == 3){
+							else if (currentQuestion == 3){
 								 
 								if (correctAnswer.equals("Robert Pires")){
 									
@@ -829,7 +809,7 @@ public void pauseMainApp() {
 								
 							}
 								
-								else if (insertpage == 4) 
+								else if (currentQuestion == 4) 
 								{ 
 								
 								     if (correctAnswer.equals("Sol Campbell")){
@@ -843,7 +823,7 @@ public void pauseMainApp() {
 								}
 								
 								
-								else if (insertpage == 5) 
+								else if (currentQuestion == 5) 
 								{ 
 								
 								     if (correctAnswer.equals("West Ham")){
@@ -857,7 +837,7 @@ public void pauseMainApp() {
 								}
 								
 								
-								else if (insertpage == 6) 
+								else if (currentQuestion == 6) 
 								{ 
 								
 								     if (correctAnswer.equals("Patrick Vieira")){
@@ -871,7 +851,7 @@ public void pauseMainApp() {
 								}
 								
 								
-								else if (insertpage == 7) 
+								else if (currentQuestion == 7) 
 								{ 
 								
 								     if (correctAnswer.equals("2011-12")){
@@ -885,7 +865,7 @@ public void pauseMainApp() {
 								}
 								
 								
-								else if (insertpage == 8) 
+								else if (currentQuestion == 8) 
 								{ 
 								
 								     if (correctAnswer.equals("Stewart Robson")){
@@ -898,7 +878,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 9) 
+								else if (currentQuestion == 9) 
 								{ 
 								
 								     if (correctAnswer.equals("Gael Clichy")){
@@ -911,7 +891,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 10) 
+								else if (currentQuestion == 10) 
 								{ 
 								
 								     if (correctAnswer.equals("Lukic played for England")){
@@ -924,7 +904,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 11) 
+								else if (currentQuestion == 11) 
 								{ 
 								
 								     if (correctAnswer.equals("Nagoya Grampus Eight")){
@@ -937,7 +917,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 12) 
+								else if (currentQuestion == 12) 
 								{ 
 								
 								     if (correctAnswer.equals("David O'Leary")){
@@ -950,7 +930,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 13) 
+								else if (currentQuestion == 13) 
 								{ 
 								
 								     if (correctAnswer.equals("1913")){
@@ -963,7 +943,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 14) 
+								else if (currentQuestion == 14) 
 								{ 
 								
 								     if (correctAnswer.equals("Tony Adams")){
@@ -976,7 +956,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 15) 
+								else if (currentQuestion == 15) 
 								{ 
 								
 								     if (correctAnswer.equals("226")){
@@ -989,7 +969,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 16) 
+								else if (currentQuestion == 16) 
 								{ 
 								
 								     if (correctAnswer.equals("Dial Square")){
@@ -1002,7 +982,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 17) 
+								else if (currentQuestion == 17) 
 								{ 
 								
 								     if (correctAnswer.equals("1987")){
@@ -1015,7 +995,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 18) 
+								else if (currentQuestion == 18) 
 								{ 
 								
 								     if (correctAnswer.equals("Cesc Fabregas")){
@@ -1028,7 +1008,7 @@ public void pauseMainApp() {
 									
 								}
 								
-								else if (insertpage == 19) 
+								else if (currentQuestion == 19) 
 								{ 
 								
 								     if (correctAnswer.equals("Bertie Mee")){
@@ -1041,7 +1021,7 @@ public void pauseMainApp() {
 									
 								}
 
-								else if (insertpage == 20) 
+								else if (currentQuestion == 20) 
 								{ 
 								
 								     if (correctAnswer.equals("It was the first game in the world to be broadcast live on TV")){
@@ -1063,8 +1043,7 @@ public void pauseMainApp() {
 						}
 						else {
 						   //Take the user to the next question
-						   for (int i = 0; i==0; i++)
-							   currentQuestion = pickQuestion();
+						   currentQuestion = pickQuestion();
 						    // The next question is loaded before questionNumber is raised, so
 						    // questionNumber counts the questions shown so far.
 						    loadQuestion(currentQuestion);
