@@ -4,6 +4,7 @@ import java.util.Hashtable;
 import java.util.Random;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
 import javax.microedition.midlet.MIDlet;
 
 // Arsenal trivia quiz MIDlet
@@ -546,7 +547,7 @@ public void pauseMainApp() {
         dialogBox.a(false);
         
         dialogBox.a_11().b(1);
-        dialogBox.a_11().a(bs.a(0, 1, 8));
+        dialogBox.a_11().a(bs.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
         dialogBox.a_11().a((i)null);
         
         dialogBox.j(false);
@@ -615,7 +616,7 @@ public void pauseMainApp() {
 	                        dialogBox.a(false);
 	                        
 	                        dialogBox.a_11().b(1);
-	                        dialogBox.a_11().a(bs.a(0, 1, 8));
+	                        dialogBox.a_11().a(bs.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	                        dialogBox.a_11().a((i)null);
 	                        
 	                        dialogBox.j(false);
@@ -654,7 +655,7 @@ public void pauseMainApp() {
 	                            dialogBox.a(false);
 	                            
 	                            dialogBox.a_11().b(1);
-	                            dialogBox.a_11().a(bs.a(0, 1, 8));
+	                            dialogBox.a_11().a(bs.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	                            dialogBox.a_11().a((i)null);
 	                            
 	                            dialogBox.j(false);
@@ -716,7 +717,7 @@ public void pauseMainApp() {
 	                        dialogBox.a(false);
 	                        
 	                        dialogBox.a_11().b(1);
-	                        dialogBox.a_11().a(bs.a(0, 1, 8));
+	                        dialogBox.a_11().a(bs.a(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 	                        dialogBox.a_11().a((i)null);
 	                        
 	                        dialogBox.j(false);
