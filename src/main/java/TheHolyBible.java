@@ -282,9 +282,9 @@ public class TheHolyBible extends MIDlet implements be {
 		
 		//Calculate, set and display scores
 		int scores = 20 - wrong_answers;
-		float scored_string = Float.parseFloat((""+scores));
+		float scored = Float.parseFloat((""+scores));
 		// For example, 3 wrong answers gives 17 correct, and 17 / 20 * 100 is 85.0%.
-		double score_perc = (scored_string/20)*100;
+		double score_perc = (scored/20)*100;
 		
 			// The bands are below 40, 40 to below 60, 60 to below 80, and 80 or more.
 			if (score_perc < 40){
@@ -422,12 +422,12 @@ public class TheHolyBible extends MIDlet implements be {
 		int query_number = 0;
 		int i = 0;
 		boolean id_used = true;
-		int c = 10000;
+		int triesLeft = 10000;
 		
 		
 		// Retries until an unused id turns up, at most 10000 times, so the loop ends even once all
 		// 20 ids are taken.
-		while(id_used == true && c!=0){
+		while(id_used == true && triesLeft!=0){
 			
 		//Get a random number between the range specified for question id's
 		Random random = new Random();
@@ -456,7 +456,7 @@ public class TheHolyBible extends MIDlet implements be {
 	    	    }
 	    	query_number = i;
 	        }
-	    c--;
+	    triesLeft--;
 	    
 		}
 		
