@@ -133,10 +133,10 @@ class TheHolyBibleTest {
 	@Test
 	@Order(2)
 	void aboutAndHelpShowTheirTexts() {
-		for (String job : new String[] {"About", "Help"}) {
-			use(job);
-			assertEquals(job, screen().form.getTitle());
-			assertEquals(read("/" + job.toLowerCase() + ".txt") + "|", texts());
+		for (String page : new String[] {"About", "Help"}) {
+			use(page);
+			assertEquals(page, screen().form.getTitle());
+			assertEquals(read("/" + page.toLowerCase() + ".txt") + "|", texts());
 			use("back");
 			assertEquals("Arsenal Trivia", screen().form.getTitle());
 		}
